@@ -1,0 +1,26 @@
+package PrileVia.TradeFinanceScore.IntegrationFlow.routings.ReceiveTFGeneric;
+
+import com.misys.meridian.shared.MeridianException;
+import com.misys.meridian.userapi.Message;
+import com.misys.meridian.userapi.Router;
+import com.misys.meridian.userapi.RoutingScript;
+import com.misys.meridian.userapi.ScriptContext;
+
+//TradeFinanceMessages_TradeFinance_TradeFinance_TradeFinance_AmendNotification
+public class TradeFinanceMessages_TradeFinance_TradeFinance_TradeFinance_AmendNotification_RoutingScript implements RoutingScript {
+
+@Override
+    public void selectRoutings(Message sourceMsg, Router router,
+            final ScriptContext context) throws MeridianException {
+String source_TradeCode = sourceMsg.getString("TradeCode");
+// Only the exact code ELC keys the reference on MasterRef. A null code, or any other code, uses
+// ApplicantRef. Either way EventRef is appended with no separator, and a null part becomes the
+// text null.
+if ((source_TradeCode != null) && (source_TradeCode.equals("ELC"))) {
+ sourceMsg.setField("InternalReference", new StringBuilder(String.valueOf(sourceMsg.getString("MasterRef"))).append(sourceMsg.getString("EventRef")).toString()); 
+}
+else {
+ sourceMsg.setField("InternalReference", new StringBuilder(String.valueOf(sourceMsg.getString("ApplicantRef"))).append(sourceMsg.getString("EventRef")).toString()); 
+}
+	}
+}
