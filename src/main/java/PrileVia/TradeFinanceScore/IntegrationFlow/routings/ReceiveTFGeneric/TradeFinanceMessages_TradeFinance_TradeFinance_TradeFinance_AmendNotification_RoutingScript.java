@@ -17,10 +17,10 @@ String source_TradeCode = sourceMsg.getString("TradeCode");
 // ApplicantRef. Either way EventRef is appended with no separator, and a null part becomes the
 // text null.
 if ((source_TradeCode != null) && (source_TradeCode.equals("ELC"))) {
- sourceMsg.setField("InternalReference", new StringBuilder(String.valueOf(sourceMsg.getString("MasterRef"))).append(sourceMsg.getString("EventRef")).toString()); 
+ sourceMsg.setField("InternalReference", sourceMsg.getString("MasterRef") + sourceMsg.getString("EventRef")); 
 }
 else {
- sourceMsg.setField("InternalReference", new StringBuilder(String.valueOf(sourceMsg.getString("ApplicantRef"))).append(sourceMsg.getString("EventRef")).toString()); 
+ sourceMsg.setField("InternalReference", sourceMsg.getString("ApplicantRef") + sourceMsg.getString("EventRef")); 
 }
 	}
 }

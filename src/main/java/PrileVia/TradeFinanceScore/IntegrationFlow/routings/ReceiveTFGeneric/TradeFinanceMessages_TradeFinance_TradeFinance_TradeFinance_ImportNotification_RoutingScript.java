@@ -14,6 +14,6 @@ public class TradeFinanceMessages_TradeFinance_TradeFinance_TradeFinance_ImportN
             final ScriptContext context) throws MeridianException {
 // InternalReference is MasterRef followed directly by EventRef with no separator, so ABC and 001
 // give ABC001. A null part becomes the text null.
-sourceMsg.setField("InternalReference", new StringBuilder(String.valueOf(sourceMsg.getString("MasterRef"))).append(sourceMsg.getString("EventRef")).toString()); 
+sourceMsg.setField("InternalReference", sourceMsg.getString("MasterRef") + sourceMsg.getString("EventRef")); 
 	}
 }

@@ -14,6 +14,6 @@ public class TradeFinanceMessages_TradeFinance_TradeFinance_TradeFinance_IssueNo
             final ScriptContext context) throws MeridianException {
 // InternalReference is built from ApplicantRef rather than MasterRef, then EventRef, with no
 // separator: ABC and 001 give ABC001. A null part becomes the text null.
-sourceMsg.setField("InternalReference", new StringBuilder(String.valueOf(sourceMsg.getString("ApplicantRef"))).append(sourceMsg.getString("EventRef")).toString()); 
+sourceMsg.setField("InternalReference", sourceMsg.getString("ApplicantRef") + sourceMsg.getString("EventRef")); 
 	}
 }
