@@ -27,7 +27,7 @@ public class GlobalRoutingScript implements RoutingScript
 	   String action = sourceMsg.getAction();
 	   // The action is logged before branching, so every decision is recorded, including a null
 	   // action.
-	   context.logInfo("TFGenericHold - action: {}", new Object[]{action});
+	   context.logInfo("TFGenericHold - action: {}", action);
 	   if (action != null && action.equals("Delete")){
 		   router.routeTo("TFGenericDeleted");
 	   } else if (action != null && action.equals("Release")){
