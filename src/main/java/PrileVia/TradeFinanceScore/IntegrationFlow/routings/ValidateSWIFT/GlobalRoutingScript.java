@@ -30,7 +30,7 @@ public class GlobalRoutingScript implements RoutingScript
 	 * InvalidSWIFT destination
 	 */
 
-	if ((source_ValidationStatus != null) && (source_ValidationStatus.equals("V") == true)) {
+	if ((source_ValidationStatus != null) && (source_ValidationStatus.equals("V"))) {
 	    // Reached only for the exact, case-sensitive status "V". Null, empty, lowercase "v" or any
 	    // other value routes to InvalidSWIFT.
 	    router.routeTo("ValidSWIFT");
