@@ -3,7 +3,4 @@
 package com.misys.meridian.shared;
 
 public class MeridianException extends Exception {
-	public MeridianException(String message) {
-		super(message);
-	}
 }

@@ -3,7 +3,4 @@
 package com.misys.meridian.shared;
 
 public class TransactionalException extends MeridianException {
-	public TransactionalException(String message) {
-		super(message);
-	}
 }
